@@ -34,9 +34,8 @@ public class Read_configfile {
 
 		public static void read_config() {
 			
-			// Relative to the working directory; the backslash makes it a subdirectory path only
-			// where backslash is a separator.
-			ladeDB_Config("config\\db_settings.txt");
+			// Relative to the working directory; the forward slash works on Windows and Linux.
+			ladeDB_Config("config/db_settings.txt");
 
 		}
 		
