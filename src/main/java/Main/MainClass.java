@@ -1,13 +1,24 @@
 package Main;
 
+import Enums.Page;
 import Help.Read_configfile;
+import PageSwitching.PageSwitcher;
 
-public class MainClass {
+import javafx.application.Application;
+import javafx.stage.Stage;
+
+public class MainClass extends Application {
 
 	public static void main(String[] args) {
 
-		// Only loads the configuration; nothing here starts the UI or opens a connection.
+		// Loads the configuration, then starts the UI on the main page; no connection is opened here.
 		Read_configfile.read_config();
-		
+		launch(args);
+	}
+
+	@Override
+	public void start(Stage stage) {
+		PageSwitcher.setStage(stage);
+		PageSwitcher.switchTo(Page.MAIN);
 	}
 }

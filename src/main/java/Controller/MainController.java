@@ -1,0 +1,7 @@
+package Controller;
+
+/**
+ * Controller of the main page; its menu action comes from TemplateController.
+ */
+public class MainController extends TemplateController {
+}
