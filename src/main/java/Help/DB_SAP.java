@@ -131,10 +131,10 @@ public class DB_SAP {
 			 
 				 public PreparedStatement getPstmt(String sql) {
 				    try {
-				    	// On failure the previous value of pstmt is returned, which is null before
-				    	// the first success.
+				    	// Null when the prepare fails; pstmt keeps the previous statement for closePstmt.
 				    	pstmt = getConnection().prepareStatement(sql);
 				         } catch (SQLException e) {
+				    	 return null;
 				         }//catch
 				    
 					 return pstmt;
@@ -160,7 +160,9 @@ public class DB_SAP {
 				 
 
 				 public static void main(String[] args) {
-        
+					 // Verbindungstest mit den Einstellungen aus config/db_settings.txt
+					 Read_configfile.read_config();
+					 DB_SAP.getInstance().test();
 			 }
 
 
