@@ -59,6 +59,7 @@ public class DB_SAP {
 				      } // while	
 			        }catch (Exception e) {System.err.println("Fehler: " + e);
 			        } // catch
+			        closeStmt();
 			 	} // End Test Verbindung
 			 
 			 public Connection getConnection() {
@@ -84,23 +85,23 @@ public class DB_SAP {
 
 			          
 			          // Any failure here, including a missing driver class, shows a blocking
-			          // dialog and ends the process with status 0.
+			          // dialog and ends the process with status 1.
 			          JOptionPane.showMessageDialog(null, "Das Programm muss beendet werden!"+"\n"+"\n"+"Es konnte keine Datenbank-Verbindung mit SAP hergestellt werden: " + "\n"+"\n" +e, "Verbindungsfehler", JOptionPane.ERROR_MESSAGE);			
-					  System.exit(0);		    	
+					  System.exit(1);		    	
 			      }
 				
 				return con;
 			   } 
 			 
-			 public void executeSQL(String sql){
-					    // On SQLException the method returns without any signal; finally still
-					    // closes the statement.
+			 public boolean executeSQL(String sql){
+					    // False when the update fails; finally still closes the statement.
 					    try {
 					    	    stmt =  getConnection().createStatement(); 
 					             stmt.executeUpdate(sql);
-
+			             return true;
 					         } catch (SQLException e) {
-					    		 return;
+					        System.err.println ("Fehler: " + e);
+					    		 return false;
 					    	 }finally{
 					    		 closeStmt();
 					 		}
@@ -142,7 +143,7 @@ public class DB_SAP {
 				  
 				 public void closePstmt() {
 				   	    try {
-				   	        pstmt.close();
+				   	        if (pstmt!=null) pstmt.close();
 				   	         } catch (SQLException e) {
 				   	         }//catch
 				   	    }

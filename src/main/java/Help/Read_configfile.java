@@ -43,11 +43,10 @@ public class Read_configfile {
 	    {
 			System.out.println(datName);
 			File datei = new File(datName);
-	        try 
+	        // A missing file raises an IOException here, which is printed, and all fields
+	        // keep their defaults; the reader is closed on every path.
+	        try (BufferedReader in = new BufferedReader(new FileReader(datName)))
 	        {
-	        	 // A missing file raises an IOException here, which is printed, and all fields
-	        	 // keep their defaults.
-	        	 BufferedReader in = new BufferedReader(new FileReader(datName));
 	        	 
 	        	 String s = null;
 	        	 

@@ -1,6 +1,7 @@
 package Help;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -22,8 +23,9 @@ class DB_SAPTest {
 
     @Test
     void writesReadsAndReconnects() throws Exception {
-        db.executeSQL("create table gericht (id int, name varchar(40))");
-        db.executeSQL("insert into gericht values (1, 'Suppe'), (2, 'Salat')");
+        assertTrue(db.executeSQL("create table gericht (id int, name varchar(40))"));
+        assertTrue(db.executeSQL("insert into gericht values (1, 'Suppe'), (2, 'Salat')"));
+        assertFalse(db.executeSQL("insert into gericht values (3, 'Suppe', 'zu viel')"));
         ResultSet rs = db.executeSelect("select count(*) from gericht");
         assertTrue(rs.next());
         assertEquals(2, rs.getInt(1));
