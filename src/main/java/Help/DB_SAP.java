@@ -98,7 +98,7 @@ public class DB_SAP {
 					    try {
 					    	    stmt =  getConnection().createStatement(); 
 					             stmt.executeUpdate(sql);
-			             return true;
+					             return true;
 					         } catch (SQLException e) {
 					        System.err.println ("Fehler: " + e);
 					    		 return false;
