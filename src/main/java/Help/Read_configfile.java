@@ -1,7 +1,6 @@
 package Help;
 
 import java.io.BufferedReader;
-import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
 
@@ -42,7 +41,6 @@ public class Read_configfile {
 		private  static void ladeDB_Config(String datName)
 	    {
 			System.out.println(datName);
-			File datei = new File(datName);
 	        // A missing file raises an IOException here, which is printed, and all fields
 	        // keep their defaults; the reader is closed on every path.
 	        try (BufferedReader in = new BufferedReader(new FileReader(datName)))
